@@ -22,21 +22,19 @@ public class TypeSystemHolder {
     // passing this holder class to its constructor.
     private static final SchemaTypeSystem loadTypeSystem()
     {
-        Class holderClass;
         try
         {
             if ( typeSystemHolderClass == null )
                 typeSystemHolderClass = loadClass(
                     "schemaorg_apache_xmlbeans.system.s069AF9FF5D010B0F37A082ED3412C9F4.TypeSystemHolder");
-            holderClass = typeSystemHolderClass;
             if ( classClass == null )
                 classClass = loadClass("java.lang.Class");
             // Loads the implementation through the holder's own class loader and calls its
             // single-argument constructor, which takes a Class.
             return (SchemaTypeSystem) Class.forName("org.apache.xmlbeans.impl." +
                                                     "schema.SchemaTypeSystemImpl", true,
-                                                    holderClass.getClassLoader()).
-                getConstructor(classClass).newInstance(holderClass);
+                                                    typeSystemHolderClass.getClassLoader()).
+                getConstructor(classClass).newInstance(typeSystemHolderClass);
         }
         catch (ClassNotFoundException e) 
         {
